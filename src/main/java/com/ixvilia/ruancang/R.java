@@ -977,6 +977,8 @@ public final class R {
 
     public static final int tab_dice=0x7f090666;
 
+    public static final int tab_layout=0x7f090746;
+
     public static final int tab_touch=0x7f090667;
 
     public static final int text_description=0x7f090681;
@@ -1508,6 +1510,8 @@ public final class R {
     public static final int confirm_deletion=0x7f11003c;
 
     public static final int customer_service_center=0x7f11003d;
+
+    public static final int default_error=0x7f1101fe;
 
     public static final int degree_of_optimization=0x7f11003f;
 

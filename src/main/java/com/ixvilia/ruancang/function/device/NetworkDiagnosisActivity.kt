@@ -1,0 +1,5 @@
+package com.ixvilia.ruancang.function.device
+
+import androidx.appcompat.app.AppCompatActivity
+
+class NetworkDiagnosisActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.ixvilia.ruancang.function.measurement
+
+import androidx.appcompat.app.AppCompatActivity
+
+class LevelMeterActivity : AppCompatActivity()

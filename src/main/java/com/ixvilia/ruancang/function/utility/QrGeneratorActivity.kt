@@ -1,0 +1,5 @@
+package com.ixvilia.ruancang.function.utility
+
+import androidx.appcompat.app.AppCompatActivity
+
+class QrGeneratorActivity : AppCompatActivity()

@@ -1,0 +1,3 @@
+package com.ixvilia.ruancang.mine.bean
+
+data class BannerBean(val imgUrl: String)
