@@ -84,7 +84,7 @@ class HomepageToolAdapter(
             holder.itemView.setOnClickListener {
                 // Tools without an activityClass get a listener that does nothing.
                 tool.activityClass?.let { activityClass ->
-                    if (SerialConfig.AdFlag == 1) {
+                    if (SerialConfig.adFlag == 1) {
                         if (shownPopupItems.contains(tool.name)) {
                             val intent = Intent(context, activityClass)
                             context.startActivity(intent)
