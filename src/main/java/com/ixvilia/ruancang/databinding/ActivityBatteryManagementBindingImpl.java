@@ -1,38 +1,62 @@
 package com.ixvilia.ruancang.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binds the root View of activity_battery_management alone (slot 0); the layout has no id views.
+ * Maps the layout's 9 id views into bindings slots 1 to 9. Slot 0 is the root LinearLayout.
  */
 public class ActivityBatteryManagementBindingImpl extends ActivityBatteryManagementBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_battery_icon, 2);
+        sViewsWithIds.put(R.id.tv_battery_percentage, 3);
+        sViewsWithIds.put(R.id.progress_battery, 4);
+        sViewsWithIds.put(R.id.tv_charging_status, 5);
+        sViewsWithIds.put(R.id.tv_health, 6);
+        sViewsWithIds.put(R.id.tv_temperature, 7);
+        sViewsWithIds.put(R.id.tv_voltage, 8);
+        sViewsWithIds.put(R.id.tv_technology, 9);
     }
     // views
     @NonNull
-    private final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityBatteryManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBatteryManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (ProgressBar) bindings[4]
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

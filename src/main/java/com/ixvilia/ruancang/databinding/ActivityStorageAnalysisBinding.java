@@ -3,21 +3,73 @@ package com.ixvilia.ruancang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binding of R.layout.activity_storage_analysis: the root view alone, no id views.
+ * Holds every view with an id in R.layout.activity_storage_analysis.
  */
 public abstract class ActivityStorageAnalysisBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout cardExternalStorage;
+
+  @NonNull
+  public final ProgressBar progressExternalStorage;
+
+  @NonNull
+  public final ProgressBar progressInternalStorage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvExternalStoragePercentage;
+
+  @NonNull
+  public final TextView tvExternalStorageTotal;
+
+  @NonNull
+  public final TextView tvExternalStorageUsed;
+
+  @NonNull
+  public final TextView tvInternalStoragePercentage;
+
+  @NonNull
+  public final TextView tvStorageAvailable;
+
+  @NonNull
+  public final TextView tvStorageTotal;
+
+  @NonNull
+  public final TextView tvStorageUsed;
+
   protected ActivityStorageAnalysisBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout cardExternalStorage, ProgressBar progressExternalStorage,
+      ProgressBar progressInternalStorage, Toolbar toolbar, TextView tvExternalStoragePercentage,
+      TextView tvExternalStorageTotal, TextView tvExternalStorageUsed,
+      TextView tvInternalStoragePercentage, TextView tvStorageAvailable, TextView tvStorageTotal,
+      TextView tvStorageUsed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardExternalStorage = cardExternalStorage;
+    this.progressExternalStorage = progressExternalStorage;
+    this.progressInternalStorage = progressInternalStorage;
+    this.toolbar = toolbar;
+    this.tvExternalStoragePercentage = tvExternalStoragePercentage;
+    this.tvExternalStorageTotal = tvExternalStorageTotal;
+    this.tvExternalStorageUsed = tvExternalStorageUsed;
+    this.tvInternalStoragePercentage = tvInternalStoragePercentage;
+    this.tvStorageAvailable = tvStorageAvailable;
+    this.tvStorageTotal = tvStorageTotal;
+    this.tvStorageUsed = tvStorageUsed;
   }
 
   @NonNull

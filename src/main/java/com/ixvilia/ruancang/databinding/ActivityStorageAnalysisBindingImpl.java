@@ -1,38 +1,65 @@
 package com.ixvilia.ruancang.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binds the root View of activity_storage_analysis alone (slot 0); the layout has no id views.
+ * Maps the layout's 11 id views into bindings slots 1 to 11. Slot 0 is the root LinearLayout.
  */
 public class ActivityStorageAnalysisBindingImpl extends ActivityStorageAnalysisBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_storage_total, 2);
+        sViewsWithIds.put(R.id.tv_storage_used, 3);
+        sViewsWithIds.put(R.id.tv_storage_available, 4);
+        sViewsWithIds.put(R.id.progress_internal_storage, 5);
+        sViewsWithIds.put(R.id.tv_internal_storage_percentage, 6);
+        sViewsWithIds.put(R.id.card_external_storage, 7);
+        sViewsWithIds.put(R.id.tv_external_storage_total, 8);
+        sViewsWithIds.put(R.id.tv_external_storage_used, 9);
+        sViewsWithIds.put(R.id.progress_external_storage, 10);
+        sViewsWithIds.put(R.id.tv_external_storage_percentage, 11);
     }
     // views
     @NonNull
-    private final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityStorageAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityStorageAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[7]
+            , (ProgressBar) bindings[10]
+            , (ProgressBar) bindings[5]
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[11]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
