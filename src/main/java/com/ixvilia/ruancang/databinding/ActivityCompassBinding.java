@@ -3,20 +3,40 @@ package com.ixvilia.ruancang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binding of R.layout.activity_compass: the root view alone, no id views.
+ * Holds every view with an id in R.layout.activity_compass.
  */
 public abstract class ActivityCompassBinding extends ViewDataBinding {
-  protected ActivityCompassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout compassView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvAzimuth;
+
+  @NonNull
+  public final TextView tvDirection;
+
+  protected ActivityCompassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout compassView, Toolbar toolbar, TextView tvAzimuth, TextView tvDirection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compassView = compassView;
+    this.toolbar = toolbar;
+    this.tvAzimuth = tvAzimuth;
+    this.tvDirection = tvDirection;
   }
 
   @NonNull

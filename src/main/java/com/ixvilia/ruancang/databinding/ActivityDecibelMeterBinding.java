@@ -3,21 +3,40 @@ package com.ixvilia.ruancang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binding of R.layout.activity_decibel_meter: the root view alone, no id views.
+ * Holds every view with an id in R.layout.activity_decibel_meter.
  */
 public abstract class ActivityDecibelMeterBinding extends ViewDataBinding {
-  protected ActivityDecibelMeterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final ProgressBar progressAudio;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvDecibelValue;
+
+  @NonNull
+  public final TextView tvNoiseLevel;
+
+  protected ActivityDecibelMeterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressAudio, Toolbar toolbar, TextView tvDecibelValue, TextView tvNoiseLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressAudio = progressAudio;
+    this.toolbar = toolbar;
+    this.tvDecibelValue = tvDecibelValue;
+    this.tvNoiseLevel = tvNoiseLevel;
   }
 
   @NonNull

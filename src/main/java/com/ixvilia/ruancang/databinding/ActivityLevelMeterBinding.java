@@ -3,20 +3,44 @@ package com.ixvilia.ruancang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binding of R.layout.activity_level_meter: the root view alone, no id views.
+ * Holds every view with an id in R.layout.activity_level_meter.
  */
 public abstract class ActivityLevelMeterBinding extends ViewDataBinding {
-  protected ActivityLevelMeterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View levelView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvLevelStatus;
+
+  @NonNull
+  public final TextView tvPitchAngle;
+
+  @NonNull
+  public final TextView tvRollAngle;
+
+  protected ActivityLevelMeterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View levelView, Toolbar toolbar, TextView tvLevelStatus, TextView tvPitchAngle,
+      TextView tvRollAngle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.levelView = levelView;
+    this.toolbar = toolbar;
+    this.tvLevelStatus = tvLevelStatus;
+    this.tvPitchAngle = tvPitchAngle;
+    this.tvRollAngle = tvRollAngle;
   }
 
   @NonNull

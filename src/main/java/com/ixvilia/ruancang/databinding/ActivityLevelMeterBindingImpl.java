@@ -1,38 +1,52 @@
 package com.ixvilia.ruancang.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilia.ruancang.R;
 
 /**
- * Binds the root View of activity_level_meter alone (slot 0); the layout has no id views.
+ * Maps the layout's 5 id views into bindings slots 1 to 5. Slot 0 is the root LinearLayout.
  */
 public class ActivityLevelMeterBindingImpl extends ActivityLevelMeterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.level_view, 2);
+        sViewsWithIds.put(R.id.tv_pitch_angle, 3);
+        sViewsWithIds.put(R.id.tv_roll_angle, 4);
+        sViewsWithIds.put(R.id.tv_level_status, 5);
     }
     // views
     @NonNull
-    private final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityLevelMeterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLevelMeterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[2]
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
