@@ -5,15 +5,23 @@ import com.ixvilia.ruancang.function.FunctionFragment
 import com.ixvilia.ruancang.homepage.HomePageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    // A device always has a primary external dir; Robolectric has none until one is added.
+    @Before
+    fun addExternalDir() {
+        ShadowEnvironment.addExternalDir("sdcard")
+    }
 
     @Test
     fun tabsSwitchBetweenTheThreePages() {

@@ -1,5 +1,6 @@
 package com.ixvilia.ruancang.homepage
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -53,6 +54,9 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     private val tools = mutableListOf<ToolItem>()
     private lateinit var toolManager: ToolManager
     private val allTools = mutableListOf<ToolItem>()
+    private val batteryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = updateBatteryStatus()
+    }
 
     // 类级别的静态变量，跟踪对话框是否已显示过
     companion object {
@@ -299,7 +303,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     private fun updateBatteryStatus() {
         val batteryIntentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // Passing a null receiver registers nothing; it only returns the current sticky battery
-        // intent, so this reads the level once and is not updated afterwards.
+        // intent, so each call reads the level once; batteryReceiver calls it again on each change.
         val batteryStatus = context?.registerReceiver(null, batteryIntentFilter)
         batteryStatus?.let { intent ->
             val level: Int = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -390,6 +394,12 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     private fun monitorBatteryChanges() {
+        requireContext().registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
     }
 
     override fun onPause() {
