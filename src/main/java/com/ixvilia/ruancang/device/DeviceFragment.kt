@@ -62,6 +62,8 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
 
     // 大文件列表
     private val largeFiles = mutableListOf<FileItem>()
+    // Paths already listed: the public folders below lie inside the storage root too
+    private val listedPaths = mutableSetOf<String>()
 
     // 性能图表更新处理器
     private val updateChartHandler = Handler(Looper.getMainLooper())
@@ -391,6 +393,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
         // Cleared first so each scan starts fresh. Later paths are skipped once 10 files are
         // found.
         largeFiles.clear()
+        listedPaths.clear()
 
         // 查找外部存储中的大文件
         val externalPaths = listOf(
@@ -433,7 +436,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
                 try {
                     if (file.isDirectory) {
                         scanLargeFiles(file, minSizeBytes, currentDepth + 1)
-                    } else if (file.isFile && file.length() > minSizeBytes) {
+                    } else if (file.isFile && file.length() > minSizeBytes && listedPaths.add(file.canonicalPath)) {
                         // 获取文件图标资源ID
                         val iconResId = getFileIconByExtension(file.extension)
 
@@ -826,7 +829,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
         }
 
         // 添加新数据点
-        val xValue = cpuSet.entryCount.toFloat()
+        val xValue = if (cpuSet.entryCount == 0) 0f else cpuSet.getEntryForIndex(cpuSet.entryCount - 1).x + 1
 
         // 添加数据点
         data.addEntry(Entry(xValue, cpuUsage), 0)
