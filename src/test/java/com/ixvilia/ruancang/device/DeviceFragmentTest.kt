@@ -5,6 +5,8 @@ import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RotateDrawable
@@ -107,6 +109,11 @@ class DeviceFragmentTest {
 
     @Test
     fun analysesStorageOnResume() {
+        val apk = File(app.cacheDir, "big.apk").apply { RandomAccessFile(this, "rw").use { it.setLength(10L shl 30) } }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.big"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.big"; sourceDir = apk.path }
+        })
         start()
         controller.pause().resume() // the bars take the laid-out width
         idle()
@@ -117,6 +124,8 @@ class DeviceFragmentTest {
         assertEquals("32 GB (25%)", b.tvSystemSize.text)
         assertEquals("19.2 GB (15%)", b.tvDocsSize.text)
         assertEquals("23.04 GB (18%)", b.tvImagesSize.text)
+        assertEquals("10 GB (7%)", b.tvAppsSize.text) // 10 GiB + this app's own small apk
+        assertEquals("43.76 GB (34%)", b.tvOthersSize.text)
         val w = b.root.width
         assertTrue(w > 0)
         assertEquals(w * 25 / 100 / 2, b.viewSystemProgress.layoutParams.width)
