@@ -196,10 +196,9 @@ class DateCalculatorActivity : AppCompatActivity() {
             // If parse returns null, the previous result stays on screen.
             if (startDate != null && endDate != null) {
                 // Both dates are parsed at local midnight, so a span that crosses a
-                // daylight-saving change can be an hour short, and the conversion to days
-                // truncates it to one day fewer. Seven full days are 604800000 ms, which gives 7.
+                // daylight-saving change can be an hour off; rounding to whole days absorbs it.
                 val diffInMillis = abs(endDate.time - startDate.time)
-                val days = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS)
+                val days = Math.round(diffInMillis.toDouble() / TimeUnit.DAYS.toMillis(1))
 
                 // These are fixed-length approximations using integer division. 400 days shows as
                 // 1 year, 13 months and 57 weeks.
