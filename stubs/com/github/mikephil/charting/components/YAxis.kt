@@ -20,15 +20,11 @@ class YAxis : AxisBase() {
             isAxisMaxCustom = true
         }
 
-    private var count = 6
-    private var forced = false
-
-    /** Number of labels (and grid lines), spread evenly from minimum to maximum. */
-    val labelCount: Int get() = count
-    val isForceLabelsEnabled: Boolean get() = forced
+    /** Number of labels asked for; the plain chart draws none. */
+    var labelCount = 6
+        private set
 
     fun setLabelCount(count: Int, force: Boolean) {
-        this.count = count.coerceIn(2, 25)
-        forced = force
+        labelCount = count
     }
 }
