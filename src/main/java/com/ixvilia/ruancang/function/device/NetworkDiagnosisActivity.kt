@@ -14,6 +14,7 @@ import com.ixvilia.ruancang.R
 import com.ixvilia.ruancang.SerialConfig
 import com.ixvilia.ruancang.databinding.ActivityNetworkDiagnosisBinding
 import java.io.IOException
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.text.SimpleDateFormat
@@ -59,7 +60,7 @@ class NetworkDiagnosisActivity : AppCompatActivity() {
         binding.tvCheckTime.text = "检测时间: " + SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
     }
 
-    // Times a TCP connect to the configured host and port on a worker thread.
+    // Times a TCP connect to the configured host and port, then a ping of the host, on a worker thread.
     private fun testLatency() {
         val host = SerialConfig.diagnosisHost
         val port = SerialConfig.diagnosisPort
@@ -68,6 +69,7 @@ class NetworkDiagnosisActivity : AppCompatActivity() {
         binding.ivTestResult.setImageDrawable(null)
         binding.tvTestStatus.text = "正在测试 $host:$port ..."
         binding.tvLatency.text = ""
+        binding.tvPingLatency.text = ""
         Thread {
             val start = System.nanoTime()
             val error = try {
@@ -77,9 +79,17 @@ class NetworkDiagnosisActivity : AppCompatActivity() {
                 e
             }
             val ms = (System.nanoTime() - start) / 1_000_000
+            val pingStart = System.nanoTime()
+            val reachable = try {
+                InetAddress.getByName(host).isReachable(TIMEOUT_MS)
+            } catch (e: IOException) {
+                false
+            }
+            val pingMs = (System.nanoTime() - pingStart) / 1_000_000
             runOnUiThread {
                 binding.btnTest.isEnabled = true
                 binding.progressTest.visibility = View.GONE
+                binding.tvPingLatency.text = if (reachable) "Ping: $pingMs ms" else "Ping: $host 无响应"
                 if (error == null) {
                     binding.ivTestResult.setImageResource(R.drawable.ic_network_check)
                     binding.tvTestStatus.text = "连接正常"

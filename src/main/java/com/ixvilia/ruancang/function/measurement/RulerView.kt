@@ -68,7 +68,9 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!protractorMode) return super.onTouchEvent(event)
         val dy = height - 10 * pxPerMm - event.y
-        angle = Math.toDegrees(atan2(dy, event.x - width / 2f).toDouble()).toFloat().coerceIn(0f, 180f)
+        // Below the base (negative angles) the nearer end of the base is taken: 180° left, 0° right.
+        angle = Math.toDegrees(atan2(dy, event.x - width / 2f).toDouble()).toFloat()
+            .let { if (it < -90f) 180f else it.coerceIn(0f, 180f) }
         invalidate()
         return true
     }

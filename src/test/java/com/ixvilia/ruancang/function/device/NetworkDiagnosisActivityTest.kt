@@ -36,9 +36,9 @@ class NetworkDiagnosisActivityTest {
 
     private fun localServer() = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
 
-    // Starts the screen, presses "测试" with the setting at 127.0.0.1:port and waits (bounded) for the result.
-    private fun test(port: Int): NetworkDiagnosisActivity {
-        SerialConfig.diagnosisHost = "127.0.0.1"
+    // Starts the screen, presses "测试" with the setting at host:port and waits (bounded) for the result.
+    private fun test(port: Int, host: String = "127.0.0.1"): NetworkDiagnosisActivity {
+        SerialConfig.diagnosisHost = host
         SerialConfig.diagnosisPort = port
         val activity = Robolectric.buildActivity(NetworkDiagnosisActivity::class.java).setup().get()
         val progress = activity.findViewById<View>(R.id.progress_test)
@@ -71,20 +71,21 @@ class NetworkDiagnosisActivityTest {
         assertTrue(text(activity, R.id.tv_check_time).matches(Regex("检测时间: \\d\\d:\\d\\d:\\d\\d")))
         assertEquals("连接正常", text(activity, R.id.tv_test_status))
         assertTrue(text(activity, R.id.tv_latency).matches(Regex("延迟: \\d+ ms")))
+        assertTrue(text(activity, R.id.tv_ping_latency).matches(Regex("Ping: \\d+ ms")))
         assertEquals(R.drawable.ic_network_check, icon(activity, R.id.iv_test_result))
     }
 
     @Test
-    fun showsNoNetworkAndReportsAFailedConnection() {
+    fun showsNoNetworkAndReportsAFailedConnectionAndPing() {
         shadowOf(cm).setActiveNetworkInfo(null)
-        val closedPort = localServer().use { it.localPort }
 
-        val activity = test(closedPort)
+        val activity = test(80, "nohost.invalid") // a reserved name that never resolves
         assertEquals("未连接", text(activity, R.id.tv_network_status))
         assertEquals("网络类型: 无", text(activity, R.id.tv_network_type))
         assertEquals(R.drawable.ic_network_error, icon(activity, R.id.iv_network_status))
         assertTrue(text(activity, R.id.tv_test_status).startsWith("连接失败: "))
         assertEquals("", text(activity, R.id.tv_latency))
+        assertEquals("Ping: nohost.invalid 无响应", text(activity, R.id.tv_ping_latency))
         assertEquals(R.drawable.ic_network_error, icon(activity, R.id.iv_test_result))
     }
 }

@@ -11,17 +11,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StorageAnalysisActivityTest {
 
     private fun start(externalState: String): StorageAnalysisActivity {
         ShadowEnvironment.setExternalStorageState(externalState)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2000, 1500, 1500)
-        return Robolectric.buildActivity(StorageAnalysisActivity::class.java).setup().get()
+        return Robolectric.buildActivity(StorageAnalysisActivity::class.java).setup().visible().get()
     }
 
     @Test
@@ -34,13 +36,17 @@ class StorageAnalysisActivityTest {
         assertEquals("已用: ${size(750)}", text(R.id.tv_storage_used))
         assertEquals("可用: ${size(250)}", text(R.id.tv_storage_available))
         assertEquals("已用 75%", text(R.id.tv_internal_storage_percentage))
-        assertEquals(75, activity.findViewById<ProgressBar>(R.id.progress_internal_storage).progress)
+        val internal = activity.findViewById<ProgressBar>(R.id.progress_internal_storage)
+        assertEquals(75, internal.progress)
+        assertEquals(0.75f, filledFraction(internal), 0.02f)
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_external_storage).visibility)
         assertEquals("总容量: ${size(2000)}", text(R.id.tv_external_storage_total))
         assertEquals("已用: ${size(500)}  可用: ${size(1500)}", text(R.id.tv_external_storage_used))
         assertEquals("已用 25%", text(R.id.tv_external_storage_percentage))
-        assertEquals(25, activity.findViewById<ProgressBar>(R.id.progress_external_storage).progress)
+        val external = activity.findViewById<ProgressBar>(R.id.progress_external_storage)
+        assertEquals(25, external.progress)
+        assertEquals(0.25f, filledFraction(external), 0.02f)
     }
 
     @Test

@@ -47,6 +47,11 @@ class RulerActivityTest {
         val t = SystemClock.uptimeMillis()
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ruler.width / 2f - 100, cy - 100, 0))
         assertEquals(135f, ruler.angle, 0.01f)
+        // Just below the base the nearer end of the base counts: 180° on the left, 0° on the right.
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, ruler.width / 2f - 100, cy + 5, 0))
+        assertEquals(180f, ruler.angle, 0.01f)
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, ruler.width / 2f + 100, cy + 5, 0))
+        assertEquals(0f, ruler.angle, 0.01f)
 
         activity.findViewById<Button>(R.id.btn_switch_mode).performClick()
         assertEquals("直尺", text(R.id.tv_mode_title))
