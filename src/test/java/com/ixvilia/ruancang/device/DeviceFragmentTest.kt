@@ -187,7 +187,23 @@ class DeviceFragmentTest {
         assertEquals(listOf("big.avi"), rows().map { it.text(R.id.tv_file_name) })
     }
 
-    private fun status(word: String, colour: Int) {
+    private fun firstLineAsInt(f: File) = runCatching { f.bufferedReader().use { it.readLine().toInt() } }.getOrNull()
+
+    // What the host's files give by the fragment's rules: the first existing, readable thermal file decides
+    // (millidegrees above 1000; outside 1..99 or unparsable gives 45); the first cycle file that parses wins, else 156.
+    private val cpuTemp = listOf("/sys/class/thermal/thermal_zone0/temp", "/sys/devices/virtual/thermal/thermal_zone0/temp", "/sys/class/hwmon/hwmon0/temp1_input")
+        .map(::File).firstOrNull { it.exists() && it.canRead() }
+        ?.let(::firstLineAsInt)?.let { if (it > 1000) it / 1000 else it }?.takeIf { it in 1..99 } ?: 45
+    private val batteryCycles = listOf("/sys/class/power_supply/battery/cycle_count", "/sys/class/power_supply/bms/cycle_count")
+        .map(::File).filter { it.exists() && it.canRead() }.firstNotNullOfOrNull(::firstLineAsInt) ?: 156
+
+    // The status for the host's temperature and the memory figure set (CPU usage is the fallback 35: no "CPU usage" line from top).
+    private fun status(memoryUsed: Int) {
+        val (word, colour) = when {
+            cpuTemp > 50 || memoryUsed > 90 -> "注意" to R.color.battery_medium
+            cpuTemp > 45 || memoryUsed > 75 -> "良好" to R.color.battery_good
+            else -> "优秀" to R.color.green
+        }
         assertEquals(word, b.tvHardwareStatus.text)
         assertEquals(app.getColor(colour), b.tvHardwareStatus.currentTextColor)
     }
@@ -196,20 +212,20 @@ class DeviceFragmentTest {
     fun hardwareStatusFollowsReadingsAndBatteryBroadcasts() {
         app.sendStickyBroadcast(battery(180, 200))
         start()
-        assertEquals("45°C", b.tvCpuTemp.text) // no thermal zone on the test host: the fallback
-        assertEquals("156次", b.tvBatteryCycle.text)
+        assertEquals("$cpuTemp°C", b.tvCpuTemp.text)
+        assertEquals("${batteryCycles}次", b.tvBatteryCycle.text)
         assertEquals("90%", b.tvBatteryLevel.text)
-        status("优秀", R.color.green)
+        status(50)
         app.sendBroadcast(battery(50, 100))
         idle()
         assertEquals("50%", b.tvBatteryLevel.text)
         memory(80)
         b.btnRefresh.performClick()
         assertEquals("已刷新信息", ShadowToast.getTextOfLatestToast())
-        status("良好", R.color.battery_good)
+        status(80)
         memory(95)
         b.btnRefresh.performClick()
-        status("注意", R.color.battery_medium)
+        status(95)
         b.tvMonitorDetail.performClick()
         assertEquals("查看硬件监控详情", ShadowToast.getTextOfLatestToast())
     }
