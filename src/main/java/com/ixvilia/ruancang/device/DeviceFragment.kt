@@ -608,8 +608,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
                 val file = File(path)
                 if (file.exists() && file.canRead()) {
                     val reader = BufferedReader(FileReader(file))
-                    val cycleCount = reader.readLine().toInt()
-                    reader.close()
+                    val cycleCount = reader.use { it.readLine().toInt() }
                     return cycleCount
                 }
             } catch (e: Exception) {
@@ -659,23 +658,26 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
      * 获取CPU使用百分比
      */
     private fun getCpuUsagePercentage(): Float {
-        // Starts an external top process on each call, and reads until a line containing "CPU
-        // usage". Calls come on the main thread from the chart runnable and from initData. The
-        // first number followed by % on that line is returned, so "CPU usage: 12.5% user" gives
-        // 12.5. With no such line, line ends as null and 35 is returned; any exception also gives
-        // 35.
+        // Starts an external top process on each call, ended once read, and reads until a line
+        // containing "CPU usage". Calls come on the main thread from the chart runnable and from
+        // initData. The first number followed by % on that line is returned, so "CPU usage: 12.5%
+        // user" gives 12.5. With no such line, line ends as null and 35 is returned; any exception
+        // also gives 35.
         try {
             val process = Runtime.getRuntime().exec("top -n 1")
             val reader = BufferedReader(InputStreamReader(process.inputStream))
 
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                if (line!!.contains("CPU usage")) {
-                    break
+            var line: String? = null
+            try {
+                while (reader.readLine().also { line = it } != null) {
+                    if (line!!.contains("CPU usage")) {
+                        break
+                    }
                 }
+            } finally {
+                reader.close()
+                process.destroy()
             }
-
-            reader.close()
 
             if (line != null) {
                 // 提取百分比值

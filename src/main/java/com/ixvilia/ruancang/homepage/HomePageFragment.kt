@@ -71,7 +71,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // 初始化ToolManager和工具列表
         toolManager = ToolManager(requireContext())
         // Saved tools must be loaded before initView, because setupToolList hands this list to the
-        // adapter.
+        // adapter. Cleared first, as the list outlives a view that is destroyed and made again.
+        tools.clear()
         tools.addAll(toolManager.loadTools())
 
         // 添加预定义工具

@@ -127,6 +127,10 @@ class HomePageFragmentTest {
     fun gridShowsDefaultsThenTheSavedListSkippingToolsWhoseScreenIsGone() {
         start()
         assertEquals(listOf("屏幕测试", "电池管理", "存储分析", "+"), labels(b.rvTools))
+        val fm = controller.get().supportFragmentManager
+        fm.beginTransaction().detach(page).commitNow()
+        fm.beginTransaction().attach(page).commitNow()
+        assertEquals(4, b.rvTools.adapter!!.itemCount)
 
         val prefs = app.getSharedPreferences("tool_preferences", Context.MODE_PRIVATE)
         prefs.edit().putString("homepage_tools", "[]").commit()

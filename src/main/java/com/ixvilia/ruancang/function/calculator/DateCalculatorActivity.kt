@@ -230,9 +230,10 @@ class DateCalculatorActivity : AppCompatActivity() {
             val startDateStr = binding.btnStartDate.text.toString()
             val value = binding.editValue.text.toString()
 
-            // Returning here leaves textDescription showing the previous result.
+            // The previous result's description is cleared with it.
             if (value.isEmpty()) {
                 binding.textResult.text = "请输入数值"
+                binding.textDescription.text = ""
                 return
             }
 

@@ -179,7 +179,13 @@ class RandomDecisionActivity : AppCompatActivity() {
         // nextInt(1500) gives 0..1499, so the wait is 1000 to 2499 ms.
         handler.postDelayed({
             // The pick is drawn when the delay ends, so it uses the list as it is then rather than
-            // when the button was pressed.
+            // when the button was pressed. A list cleared meanwhile leaves nothing to draw, so the
+            // pick is dropped.
+            if (optionsList.isEmpty()) {
+                binding.progressChoice.visibility = View.GONE
+                binding.tvResult.visibility = View.GONE
+                return@postDelayed
+            }
             val selectedPosition = random.nextInt(optionsList.size)
             val result = optionsList[selectedPosition]
             

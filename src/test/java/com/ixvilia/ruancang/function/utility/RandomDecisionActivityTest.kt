@@ -48,6 +48,15 @@ class RandomDecisionActivityTest {
         click(R.id.btn_clear_options)
         assertEquals("已添加 0 个选项", text(R.id.tv_options_count))
         assertFalse(view(R.id.btn_random_choice).isEnabled)
+
+        add("面条")
+        add("米饭")
+        click(R.id.btn_random_choice)
+        click(R.id.btn_clear_options)
+        idle(2500)
+        assertEquals(View.GONE, view(R.id.progress_choice).visibility)
+        assertEquals(View.GONE, view(R.id.tv_result).visibility)
+        assertFalse(view(R.id.btn_random_choice).isEnabled)
     }
 
     @Test
