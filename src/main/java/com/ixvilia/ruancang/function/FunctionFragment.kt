@@ -255,23 +255,23 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
         if (flag) {
             startActivityBasedOnPosition(postion)
         } else {
-            val cusDialog1 = CustomDialog(
+            val customDialog = CustomDialog(
                 requireContext(),
                 R.style.customDialog, R.layout.medium_pop_with_title
             )
-            cusDialog1.show()
-            val cancel: TextView = cusDialog1.findViewById<View>(R.id.cancel) as TextView
-            val ok: TextView = cusDialog1.findViewById<View>(R.id.ok) as TextView
-            val tvContent: TextView = cusDialog1.findViewById<View>(R.id.tv_content) as TextView
-            val tvTitle: TextView = cusDialog1.findViewById<View>(R.id.tv_title) as TextView
+            customDialog.show()
+            val cancel: TextView = customDialog.findViewById(R.id.cancel)
+            val ok: TextView = customDialog.findViewById(R.id.ok)
+            val tvContent: TextView = customDialog.findViewById(R.id.tv_content)
+            val tvTitle: TextView = customDialog.findViewById(R.id.tv_title)
             tvTitle.text = "系统提示"
             tvContent.text = "看广告解锁此功能"
             ok.text = "确定"
             cancel.text = "取消"
-            ok.setOnClickListener(View.OnClickListener {
+            ok.setOnClickListener {
                 // The dialog is dismissed before the reward ad is requested so the ad is not shown
                 // behind it.
-                cusDialog1.dismiss()
+                customDialog.dismiss()
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
                         // Both success and failure open the tool and mark it as unlocked through
@@ -283,10 +283,10 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
                         startActivityBasedOnPosition(postion)
                     }
                 })
-            })
-            cancel.setOnClickListener(View.OnClickListener {
-                cusDialog1.dismiss()
-            })
+            }
+            cancel.setOnClickListener {
+                customDialog.dismiss()
+            }
         }
     }
     /**
