@@ -31,8 +31,6 @@ class SplashAdActivity : EngineActivity<ActivitySplashAdBinding>(R.layout.activi
     override fun initView() {
         immersive(darkMode = true)
         binding.btnLogin.setOnClickListener {
-            val username = binding.etUsername.text.toString().trim()
-            val password = binding.etPassword.text.toString().trim()
             showUnlockDialog()
         }
 
