@@ -34,6 +34,7 @@ import com.ixvilia.ruancang.R
 import com.ixvilia.ruancang.SerialConfig
 import com.ixvilia.ruancang.ad.AdUtil
 import com.ixvilia.ruancang.base.EngineFragment
+import com.ixvilia.ruancang.base.MB
 import com.ixvilia.ruancang.databinding.FragmentDeviceBinding
 import com.ixvilia.ruancang.dial.PerMissionDialog
 import java.io.BufferedReader
@@ -222,10 +223,9 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
         fileTypes.clear()
 
         val totalSpace = getTotalStorageSpace()
-        val availableSpace = getUsedStorageSpace()
-        // availableSpace holds the used bytes from getUsedStorageSpace, so this is the used
-        // percentage: 48 GB used of 128 GB gives 37 after truncation.
-        val usedPercentage = (availableSpace.toFloat() / totalSpace * 100).toInt()
+        val usedSpace = getUsedStorageSpace()
+        // 48 GB used of 128 GB gives 37 after truncation.
+        val usedPercentage = (usedSpace.toFloat() / totalSpace * 100).toInt()
 
         // 更新进度条
         binding.progressStorage.progress = usedPercentage
@@ -420,7 +420,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
     /**
      * 扫描大文件（最大遍历3层目录）
      */
-    private fun scanLargeFiles(directory: File, minSizeBytes: Long = 10 * 1024 * 1024, currentDepth: Int = 0) {
+    private fun scanLargeFiles(directory: File, minSizeBytes: Long = 10.MB, currentDepth: Int = 0) {
         // Depth runs from 0 to 3, so the start directory and three levels below it are read. The
         // 10-entry cap is checked on the shared largeFiles list, so a full list stops further
         // recursion. Files must be strictly larger than minSizeBytes, which defaults to 10 MiB
@@ -445,7 +445,7 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
                             largeFiles.add(
                                 FileItem(
                                     name = file.name,
-                                    size = file.length().toFloat() / (1024 * 1024), // 转换为MB
+                                    size = file.length().toFloat() / 1.MB, // 转换为MB
                                     lastModified = file.lastModified(),
                                     iconRes = iconResId
                                 )
@@ -908,10 +908,10 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
      * 检查管理全部文件权限
      */
     private fun checkManagePermissions(getPermissionSuccess: () -> Unit) {
-        val stringMutableList = mutableListOf<String>()
-        stringMutableList.add(Permission.MANAGE_EXTERNAL_STORAGE)
+        val permissionList = mutableListOf<String>()
+        permissionList.add(Permission.MANAGE_EXTERNAL_STORAGE)
 
-        if (!XXPermissions.isGranted(requireActivity(), stringMutableList)) {
+        if (!XXPermissions.isGranted(requireActivity(), permissionList)) {
             showPerMissionDialog()
         } else {
             getPermissionSuccess()
@@ -929,9 +929,9 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
         }
         mPerMissionDialog?.setTipsDialogCallBack(object : PerMissionDialog.TipsDialogCallBack {
             override fun onAction() {
-                val stringMutableList = mutableListOf<String>()
-                stringMutableList.add(Permission.MANAGE_EXTERNAL_STORAGE)
-                getPermissionList(stringMutableList)
+                val permissionList = mutableListOf<String>()
+                permissionList.add(Permission.MANAGE_EXTERNAL_STORAGE)
+                getPermissionList(permissionList)
             }
 
             override fun onCancel() {
@@ -945,11 +945,11 @@ class DeviceFragment : EngineFragment<FragmentDeviceBinding>(R.layout.fragment_d
     /**
      * 获取权限列表
      */
-    private fun getPermissionList(stringMutableList: MutableList<String>) {
+    private fun getPermissionList(permissionList: MutableList<String>) {
         // On grant, this rescans files and recomputes fileTypes but does not redraw the pie rows.
         // Those update on the next analyzeStorage, which onResume runs once the permission holds.
         XXPermissions.with(requireActivity())
-            .permission(stringMutableList)
+            .permission(permissionList)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     findLargeFiles()
