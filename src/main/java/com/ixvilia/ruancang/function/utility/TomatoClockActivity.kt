@@ -118,8 +118,7 @@ class TomatoClockActivity : AppCompatActivity() {
 
     private fun resetTimer() {
         timer?.cancel()
-        val time = if (isWorkMode) selectedWorkTime else selectedBreakTime
-        remainingTime = time
+        remainingTime = if (isWorkMode) selectedWorkTime else selectedBreakTime
         updateTimerText(remainingTime)
         updateProgressBar(remainingTime)
         isTimerRunning = false
@@ -131,8 +130,7 @@ class TomatoClockActivity : AppCompatActivity() {
         isTimerRunning = false
 
         isWorkMode = !isWorkMode
-        val time = if (isWorkMode) selectedWorkTime else selectedBreakTime
-        remainingTime = time
+        remainingTime = if (isWorkMode) selectedWorkTime else selectedBreakTime
 
         updateTimerText(remainingTime)
         updateProgressBar(remainingTime)
