@@ -41,7 +41,7 @@ class MaxHeightRecyclerView : RecyclerView {
         // match_parent and wrap_content give negative values here, which leave the height
         // uncapped.
         mMaxHeight = typedArray.getLayoutDimension(
-            0,
+            R.styleable.MaxHeightRecyclerView_maxHeight,
             mMaxHeight
         )
         typedArray.recycle()

@@ -29,8 +29,8 @@ class BannerAdapter(
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         // 确保循环滚动
         val realPosition = position % imageUrls.size
-        val url = imageUrls[realPosition]
-        Glide.with(holder.itemView.context).load(url.imgUrl)
+        val banner = imageUrls[realPosition]
+        Glide.with(holder.itemView.context).load(banner.imgUrl)
             .apply(RequestOptions().centerCrop())
             .into(holder.imageView)
 
