@@ -50,7 +50,7 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
 
     private fun drawProtractor(canvas: Canvas) {
         val cx = width / 2f
-        val cy = height - 10 * pxPerMm
+        val cy = baseY()
         val r = min(cx, cy) - 10 * pxPerMm
         for (deg in 0..180 step 10) {
             val rad = Math.toRadians(deg.toDouble())
@@ -65,9 +65,12 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
         canvas.drawText("${angle.roundToInt()}°", cx + 2 * pxPerMm, cy - 2 * pxPerMm, paint)
     }
 
+    /** The protractor's base line, 10 mm above the bottom edge: drawing and touch share it. */
+    private fun baseY() = height - 10 * pxPerMm
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!protractorMode) return super.onTouchEvent(event)
-        val dy = height - 10 * pxPerMm - event.y
+        val dy = baseY() - event.y
         // Below the base (negative angles) the nearer end of the base is taken: 180° left, 0° right.
         angle = Math.toDegrees(atan2(dy, event.x - width / 2f).toDouble()).toFloat()
             .let { if (it < -90f) 180f else it.coerceIn(0f, 180f) }
